@@ -57,8 +57,7 @@ public class brineAveragePlotTest {
 
         // Cations and anions: 1 to 1000000 mg/l, six decades; column c of a panel at left is
         // x left + 40c .. left + 40c + 39.
-        int[] k = { y(Math.log10(2000) / 6), y(Math.log10(50) / 6) - 1 };
-        assertArrayEquals(k, boxSpan(im, 60 + 10));
+        assertArrayEquals(new int[] { y(Math.log10(2000) / 6), y(Math.log10(50) / 6) - 1 }, boxSpan(im, 60 + 10));
         assertArrayEquals(new int[] { y(Math.log10(30000) / 6), y(Math.log10(5000) / 6) - 1 },
                 boxSpan(im, 360 + 3 * 40 + 10));
         // Rw: 1 to 1000 Ohm-m, three decades, one column at 660.
