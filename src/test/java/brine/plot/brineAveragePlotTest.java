@@ -32,7 +32,7 @@ public class brineAveragePlotTest {
         return first < 0 ? null : new int[] { first, last };
     }
 
-    /** Stats row whose lower 25% and upper 75% are q1 and q3; the other values lie between them. */
+    /** Stats row with the given minimum; lower 5% and 25% are q1, upper 75%, 95% and max are q3. */
     private static double[] row(double min, double q1, double q3) {
         double mid = (q1 + q3) / 2;
         return new double[] { min, q1, q1, mid, mid, q3, q3, q3 };
