@@ -89,7 +89,7 @@ public class brineAveragePlot extends Canvas {
         fm = g.getFontMetrics(f);
         g.setFont(f);
         g.setColor(Color.black);
-        s=new String("Brine Concentration Plot");
+        s="Brine Concentration Plot";
         // Centering assumes a monospaced glyph about 8 px wide: x = center - 4 * length. A 24-char
         // title at iWidth 1000 starts at 500 - 96 = 404.
         int iLen=s.length(); g.drawString(s, iWidth/2-4*iLen, _TOP);
@@ -102,16 +102,16 @@ public class brineAveragePlot extends Canvas {
         sCounty = ""; iSameCounty=1;
         sLocation = ""; iSameLocation=1;
 
-        s = new String("");
+        s = "";
         // The first item seeds every comparison value, so with iCount 0 the three flags stay 1 but
         // all strings stay empty and the subtitle is blank.
         for (int i = 0; i < stBrine.iCount; i++) {
             if (i == 0) {
-                sName=new String(stBrine.stItem[i].sName);
-                sAPI=new String(stBrine.stItem[i].sAPI);
-                sCounty=new String(stBrine.stItem[i].sCounty);
-                state=new String(stBrine.stItem[i].state);
-                sLocation=new String(stBrine.stItem[i].sLocation);
+                sName=stBrine.stItem[i].sName;
+                sAPI=stBrine.stItem[i].sAPI;
+                sCounty=stBrine.stItem[i].sCounty;
+                state=stBrine.stItem[i].state;
+                sLocation=stBrine.stItem[i].sLocation;
             }
             if (!sName.equals(stBrine.stItem[i].sName)) iSameName=0;
             if (!sCounty.equals(stBrine.stItem[i].sCounty)) iSameCounty=0;
@@ -119,20 +119,20 @@ public class brineAveragePlot extends Canvas {
         }
 
         if ((iSameName==1) && (sName.length()>0)) {
-            s = new String(sName);
-            if (sAPI.length()>0) s = new String(s + " (" + sAPI + ")");
+            s = sName;
+            if (sAPI.length()>0) s = s + " (" + sAPI + ")";
         } else if ((iSameLocation==1) && (sLocation.length()>8)) {
-            s = new String(sLocation);
+            s = sLocation;
             if (sCounty.length()>0) {
-                s = new String(s + ", " + sCounty);
+                s = s + ", " + sCounty;
             }
             if (state.length()>0) {
-                s = new String(s + ", " + state);
+                s = s + ", " + state;
             }
         } else if ((iSameCounty==1) && (sCounty.length()>0)) {
-            s = new String(sCounty);
+            s = sCounty;
             if (state.length()>0) {
-                s = new String(s + ", " + state);
+                s = s + ", " + state;
             }
         }
         iLen=s.length(); g.drawString(s, iWidth/2-4*iLen, _TOP2);
@@ -164,7 +164,7 @@ public class brineAveragePlot extends Canvas {
         int iEnd = 0;
         // Draws vertical separators at every npInc step from min up to but not including max; the
         // right border comes from drawFrame instead.
-        iEnd = (int)Math.ceil((double)(npMax-npMin)/(double)npInc);
+        iEnd = (int)Math.ceil((npMax-npMin)/npInc);
         for (int i=0; i<iEnd; i++) {
             x=left + (int)(w*i*npInc/(npMax-npMin));
             if (x<=(left+w+10)) {
@@ -180,7 +180,7 @@ public class brineAveragePlot extends Canvas {
         g.setFont(new Font("Monospaced", Font.BOLD, 10));
         // One more line than the number of steps so both the bottom and top values get a grid line
         // and label; 0..14 by 1 gives 15 labels.
-        int iEnd = 1 + (int)Math.ceil((double)(npMax-npMin)/(double)npInc);
+        int iEnd = 1 + (int)Math.ceil((npMax-npMin)/npInc);
         for (int i=0; i<iEnd; i++) {
             y=h + top - (int)(h*i*npInc/(npMax-npMin));
             g.setColor(Color.lightGray);
@@ -189,7 +189,7 @@ public class brineAveragePlot extends Canvas {
             dSwing = npMin+i*npInc;
             // Rounding to three decimals before the int cast keeps a value such as 2.9999999 from
             // printing as 2.
-            dSwing = (double)Math.round(dSwing*1000D)/1000D;
+            dSwing = Math.round(dSwing*1000D)/1000D;
             sLabel = String.valueOf((int)dSwing);
             g.drawString(sLabel, left-6*sLabel.length(), (int)y + 4);
         }
