@@ -5,7 +5,6 @@ import brine.brineListStruct;
 import java.awt.Canvas;
 import java.awt.Color;
 import java.awt.Font;
-import java.awt.FontMetrics;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
@@ -85,8 +84,6 @@ public class brineAveragePlot extends Canvas {
         String s="";
 
         Font f = new Font("Monospaced", Font.BOLD, 16);
-        FontMetrics fm;
-        fm = g.getFontMetrics(f);
         g.setFont(f);
         g.setColor(Color.black);
         s="Brine Concentration Plot";
@@ -95,7 +92,6 @@ public class brineAveragePlot extends Canvas {
         int iLen=s.length(); g.drawString(s, iWidth/2-4*iLen, _TOP);
 
         f = new Font("Monospaced", Font.BOLD, 14);
-        fm = g.getFontMetrics(f);
         g.setFont(f);
 
         sName = ""; iSameName=1;
@@ -156,7 +152,6 @@ public class brineAveragePlot extends Canvas {
             s = sTitle[i];
             g.drawString(s, left+(i+1)*_W-_W/2-4*s.length(), top-14);
         }
-        return;
     }
     public void drawXLinearGrid(Graphics g, int left, int top, int w, int h, double npMin, double npMax, double npInc) {
         double x = 0;
@@ -327,8 +322,6 @@ public class brineAveragePlot extends Canvas {
      * zero or negative minimum values are still skipped.
      */
     public void drawData(Graphics g, int left, int top, int w, int h, int k, int iCount, int iOffset, double npMin, double npMax) {
-        double d1D = npMin;
-        double d2D = npMax;
         double y = 0;
         double dMin = 0;
         double lower5 = 0;
@@ -366,14 +359,14 @@ public class brineAveragePlot extends Canvas {
             upper95 = data[k][6];
             dMax = data[k][7];
 
-            iy_max = top + h - (int)(h*(dMax-d1D)/(d2D-d1D));
-            iy_upper95 = top + h - (int)(h*(upper95-d1D)/(d2D-d1D));
-            iy_upper75 = top + h - (int)(h*(upper75-d1D)/(d2D-d1D));
-            iy_med = top + h - (int)(h*(median-d1D)/(d2D-d1D));
-            iy_mean = top + h - (int)(h*(mean-d1D)/(d2D-d1D));
-            iy_lower25 = top + h - (int)(h*(lower25-d1D)/(d2D-d1D));
-            iy_lower5 = top + h - (int)(h*(lower5-d1D)/(d2D-d1D));
-            iy_min = top + h - (int)(h*(dMin-d1D)/(d2D-d1D));
+            iy_max = top + h - (int)(h*(dMax-npMin)/(npMax-npMin));
+            iy_upper95 = top + h - (int)(h*(upper95-npMin)/(npMax-npMin));
+            iy_upper75 = top + h - (int)(h*(upper75-npMin)/(npMax-npMin));
+            iy_med = top + h - (int)(h*(median-npMin)/(npMax-npMin));
+            iy_mean = top + h - (int)(h*(mean-npMin)/(npMax-npMin));
+            iy_lower25 = top + h - (int)(h*(lower25-npMin)/(npMax-npMin));
+            iy_lower5 = top + h - (int)(h*(lower5-npMin)/(npMax-npMin));
+            iy_min = top + h - (int)(h*(dMin-npMin)/(npMax-npMin));
             ix = left + iOffset*_W + _W/2 - 1;
 
             //line between lower 5% and upper 95%
@@ -417,7 +410,7 @@ public class brineAveragePlot extends Canvas {
         double upper95 = 7D;
         double dMax = 8D;
         // The legend uses a single column spanning the whole width.
-        int _W = w / 1;
+        int _W = w;
         int k = 0;
 
         int iy_max = top + h - (int)(h*(dMax-npMin)/(npMax-npMin));
@@ -470,7 +463,6 @@ public class brineAveragePlot extends Canvas {
         String s = "";
         int iLen = 0;
         int i = 0;
-        int j = 0;
         int iOffset = 0;
 
         //cations
@@ -481,11 +473,11 @@ public class brineAveragePlot extends Canvas {
         // Local plot height shadows the field iHeight, which paint uses as the full canvas height.
         int iHeight= 420;
         double npMin = 0; double npMax=0;
-        double npInc = 0; int npYInc = 0;
+        double npInc = 0;
 
         drawTitle(g);
         left=60; top=120; w=240; w2=40;
-        npMin=0; npMax=6; npInc=1; npYInc=6;
+        npMin=0; npMax=6; npInc=1;
         drawXLinearGrid(g,left,top,w,iHeight,npMin,npMax,npInc);
         // Six decades starting at 1 cover 1 to 1000000 mg/l; this must match the npMin 1 and npInc
         // 6 passed to drawLogData below.
@@ -503,7 +495,7 @@ public class brineAveragePlot extends Canvas {
         //anion
         left=360; top=120; w=240; w2=40;
         iHeight=420;
-        npMin=0; npMax=6; npInc=1; npYInc=6;
+        npMin=0; npMax=6; npInc=1;
         drawXLinearGrid(g,left,top,w,iHeight,npMin,npMax,npInc);
         drawYLogGrid(g, left, top, w, iHeight, 1D, 6);
         drawFrame(g, left, top, w, iHeight);
@@ -517,7 +509,7 @@ public class brineAveragePlot extends Canvas {
         //Rw
         left=660; top=120; w=40; w2=40;
         iHeight=420;
-        npMin=0; npMax=1; npInc=1; npYInc=3;
+        npMin=0; npMax=1; npInc=1;
         // The Rw panel uses w2 for every call; w is set to 40 too, so both are the same width
         // here.
         drawXLinearGrid(g,left,top,w2,iHeight,npMin,npMax,npInc);
@@ -530,7 +522,7 @@ public class brineAveragePlot extends Canvas {
         //pH
         left=740; top=120; w=40; w2=40;
         iHeight=420;
-        npMin=0; npMax=1; npInc=1; npYInc=1;
+        npMin=0; npMax=1; npInc=1;
         drawXLinearGrid(g,left,top,w,iHeight,npMin,npMax,npInc);
         drawYLinearGrid(g, left, top, w, iHeight, 0d, 14d, 1d);
         drawFrame(g, left, top, w, iHeight);
