@@ -488,7 +488,7 @@ public class brineAveragePlot extends Canvas {
         s="Cations"; iLen=s.length(); g.setFont(new Font("Monospaced", Font.BOLD, 14)); g.drawString(s, left+top-4*iLen,92);
         drawXTitle(g,left,top,w,iHeight,sCATION,"mg/l");
         iOffset=0;
-        for (i = 0; i < 6; i++) {
+        for (i = _K; i < _HCO3; i++) {
             drawLogData(g,left,top,w,iHeight,i,6,iOffset,1,6);
             iOffset = iOffset + 1;
         }
@@ -502,7 +502,7 @@ public class brineAveragePlot extends Canvas {
         s="Anions"; iLen=s.length(); g.setFont(new Font("Monospaced", Font.BOLD, 14)); g.drawString(s, left+top-4*iLen,92);
         drawXTitle(g,left,top,w,iHeight,sANION,"mg/l");
         iOffset=0;
-        for (i = 6; i < 12; i++) {
+        for (i = _HCO3; i < _OHM; i++) {
             drawLogData(g,left,top,w,iHeight,i,6,iOffset,1,6);
             iOffset = iOffset + 1;
         }
@@ -518,7 +518,7 @@ public class brineAveragePlot extends Canvas {
         drawFrame(g, left, top, w2, iHeight);
         drawXTitle(g,left,top,w2,iHeight,sRw,"Ohm-m");
         iOffset=0;
-        drawLogData(g,left,top,w2,iHeight,12,1,iOffset,1,3);
+        drawLogData(g,left,top,w2,iHeight,_OHM,1,iOffset,1,3);
         //pH
         left=740; top=120; w=40; w2=40;
         iHeight=420;
@@ -528,7 +528,7 @@ public class brineAveragePlot extends Canvas {
         drawFrame(g, left, top, w, iHeight);
         drawXTitle(g,left,top,w,iHeight,sPH,"");
         // pH is plotted on a linear 0-14 scale, the same range as the grid drawn just above.
-        drawData(g,left,top,w,iHeight,13,1,0,0,14);
+        drawData(g,left,top,w,iHeight,_PH,1,0,0,14);
         // The legend uses the pH panel's 0-14 scale so its sample values 1-8 fall inside the frame
         // height.
         drawLegend(g,800,top,40,iHeight,0,14);
